@@ -27,7 +27,7 @@ public class ResourceTableTest {
     @Test
     public void everyCommittedIdNamesItsResource() throws Exception {
         Class<?>[] tables = {R.raw.class, R.plurals.class, R.layout.class, R.menu.class, R.mipmap.class,
-                Class.forName("com.fondesa.kpermissions.R$drawable")};
+                com.fondesa.kpermissions.R$drawable.class};
         String[] types = {"raw", "plurals", "layout", "menu", "mipmap", "drawable"};
         for (int i = 0; i < tables.length; i++) {
             for (Field field : tables[i].getFields()) {
