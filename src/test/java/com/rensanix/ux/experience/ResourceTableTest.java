@@ -27,7 +27,7 @@ public class ResourceTableTest {
     @Test
     public void everyCommittedIdNamesItsResource() throws Exception {
         Class<?>[] tables = {R.raw.class, R.plurals.class, R.layout.class, R.menu.class, R.mipmap.class,
-                com.fondesa.kpermissions.R$drawable.class};
+                com.fondesa.kpermissions.R.drawable.class};
         String[] types = {"raw", "plurals", "layout", "menu", "mipmap", "drawable"};
         for (int i = 0; i < tables.length; i++) {
             for (Field field : tables[i].getFields()) {
@@ -50,7 +50,7 @@ public class ResourceTableTest {
         popup.inflate(R.menu.menu_main);
         assertEquals(0, popup.getMenu().size());
 
-        assertNotNull(res.getDrawable(com.fondesa.kpermissions.R$drawable.notification_bg, null));
+        assertNotNull(res.getDrawable(com.fondesa.kpermissions.R.drawable.notification_bg, null));
         assertNotNull(res.getDrawable(R.mipmap.ic_launcher, null));
     }
 
