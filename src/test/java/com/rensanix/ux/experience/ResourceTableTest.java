@@ -28,10 +28,9 @@ public class ResourceTableTest {
     public void everyCommittedIdNamesItsResource() throws Exception {
         Class<?>[] tables = {R.raw.class, R.plurals.class, R.layout.class, R.menu.class, R.mipmap.class,
                 com.fondesa.kpermissions.R.drawable.class};
-        String[] types = {"raw", "plurals", "layout", "menu", "mipmap", "drawable"};
-        for (int i = 0; i < tables.length; i++) {
-            for (Field field : tables[i].getFields()) {
-                assertEquals("com.rensanix.ux.experience:" + types[i] + "/" + field.getName(),
+        for (Class<?> table : tables) {
+            for (Field field : table.getFields()) {
+                assertEquals("com.rensanix.ux.experience:" + table.getSimpleName() + "/" + field.getName(),
                         res.getResourceName(field.getInt(null)));
             }
         }
